@@ -112,7 +112,7 @@ public class Utilities {
 		int reminder = chTextLen % Page.TEXT_LENGTH;
 		int pages = chTextLen / Page.TEXT_LENGTH;
 		pages++; // for title page
-		if (reminder != 0) {
+		if (reminder > 0) {
 			pages++;
 		}
 		return pages;
