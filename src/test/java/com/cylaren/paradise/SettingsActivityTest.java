@@ -5,11 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cylaren.paradise.util.Page;
 import com.cylaren.paradise.util.Screen;
 
 import org.junit.Before;
@@ -63,7 +62,7 @@ public class SettingsActivityTest {
 
 		shadowOf(list.<ListView>findViewById(R.id.chapterListView)).performItemClick(0);
 		ChapterDisplayActivity reader = Screens.follow(list);
-		View page = ((android.view.ViewGroup) reader.findViewById(R.id.chapterViewPager)).getChildAt(0);
-		assertEquals(Color.parseColor("#1B5E20"), ((TextView) page).getCurrentTextColor());
+		TextView page = (TextView) ((ViewGroup) reader.findViewById(R.id.chapterViewPager)).getChildAt(0);
+		assertEquals(Color.parseColor("#1B5E20"), page.getCurrentTextColor());
 	}
 }
