@@ -61,6 +61,13 @@ public class SplashActivity extends Activity {
 		timeOutHandler.postDelayed(splashRunnable, SPLASH_TIME_OUT);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Back during the splash must not open the chapter list or a dialog afterwards.
+		timeOutHandler.removeCallbacks(splashRunnable);
+		super.onDestroy();
+	}
+
 	private boolean checkDbAvailability() {
 		try {
 			return DaoManager.checkPreferencesExists(this);

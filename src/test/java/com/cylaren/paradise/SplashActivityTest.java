@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 public class SplashActivityTest {
 
 	private SplashActivity splash;
+	private ActivityController<SplashActivity> controller;
 
 	@Before
 	public void startApp() throws Exception {
@@ -34,7 +36,8 @@ public class SplashActivityTest {
 		Page.CHAR_HEIGHT = 0;
 		Page.LINES = 0;
 		Page.TEXT_LENGTH = 0;
-		splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		splash = controller.get();
 	}
 
 	@Test
@@ -53,6 +56,14 @@ public class SplashActivityTest {
 		splash.findViewById(R.id.splashLayout).performClick();
 		assertEquals(ChapterListActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void backDuringTheSplashCancelsTheTimeout() {
+		splash.onBackPressed();
+		controller.pause().stop().destroy();
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
