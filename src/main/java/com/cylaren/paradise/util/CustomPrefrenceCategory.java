@@ -38,7 +38,7 @@ public class CustomPrefrenceCategory extends PreferenceCategory {
 		titleView.setGravity(Gravity.CENTER);
 		int size = Screen.WIDTH * 3 / 100;
 		size = size < 15 ? 15 : size;
-		__.log("Title Size" + size);
+		AppLog.log("Title Size" + size);
 		// The int overload is treated as a scaled (sp) size.
 		titleView.setTextSize(size);
 	}

@@ -59,9 +59,9 @@ public class Utilities {
 			default:
 				;
 			}
-			__.log("Code" + code);
+			AppLog.log("Code" + code);
 			hex.append(code);
-			__.log("hex" + hex);
+			AppLog.log("hex" + hex);
 		}
 		return hex.toString();
 	}

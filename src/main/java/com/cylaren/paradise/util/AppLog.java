@@ -1,6 +1,6 @@
 package com.cylaren.paradise.util;
 
-public class __ {
+public class AppLog {
 	
 	/**
 	 * The EYL prefix marks app output. A null argument throws.
