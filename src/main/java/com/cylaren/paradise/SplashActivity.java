@@ -115,8 +115,8 @@ public class SplashActivity extends Activity {
 		Page.TITLE_FONT = Typeface.createFromAsset(act.getAssets(), "fonts/Brushsci.ttf");
 		
 		// With 1280 and 720 this gives 64 and 72.
-		Screen.HEIGHT_FACTOR = Screen.HEIGHT /20;   
-		Screen.WIDTH_FACTOR  = Screen.WIDTH /10; 
+		Screen.HEIGHT_FACTOR = Screen.HEIGHT / Screen.HEIGHT_DIV;   
+		Screen.WIDTH_FACTOR  = Screen.WIDTH / Screen.WIDTH_DIV; 
 	}
 	
 	public static void setTextsize(Activity act) {
