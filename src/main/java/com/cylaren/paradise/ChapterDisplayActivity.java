@@ -59,7 +59,7 @@ public class ChapterDisplayActivity extends Activity {
 		mPageView.setKeyListener(null);
 		mPageView.setTextIsSelectable(true);
 		mPageView.setGravity(Gravity.TOP);
-		mPageView.setTypeface(Page.REGULAR_FORNT);
+		mPageView.setTypeface(Page.REGULAR_FONT);
 		mPageView.setTextColor(Page.TEXT_COLOR);
 		mPageView.setBackgroundColor(Page.BACK_COLOR);
 		mPageView.setPadding(Page.HORIZONTAL_PADDING, Page.VERTICAL_PADDING, Page.HORIZONTAL_PADDING,

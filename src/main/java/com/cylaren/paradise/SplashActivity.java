@@ -110,7 +110,7 @@ public class SplashActivity extends Activity {
 		Page.VERTICAL_PADDING = Screen.HEIGHT*2/100;
 		
 		Page.SEEKBAR_HEIGHT = Screen.HEIGHT*3/100;
-		Page.REGULAR_FORNT = Typeface.createFromAsset(act.getAssets(), "fonts/PT_Serif-Web-Regular.ttf");
+		Page.REGULAR_FONT = Typeface.createFromAsset(act.getAssets(), "fonts/PT_Serif-Web-Regular.ttf");
 		Page.HELVETICA_FONT = Typeface.createFromAsset(act.getAssets(), "fonts/Helvetica.ttf");
 		Page.TITLE_FONT = Typeface.createFromAsset(act.getAssets(), "fonts/Brushsci.ttf");
 		

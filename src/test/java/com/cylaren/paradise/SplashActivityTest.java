@@ -48,7 +48,7 @@ public class SplashActivityTest {
 		assertEquals(ChapterListActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
-		assertTrue(Page.TEXT_LENGTH > 0 && Page.TITLE_PAGE_LENGTH > 0 && Page.REGULAR_FORNT != null);
+		assertTrue(Page.TEXT_LENGTH > 0 && Page.TITLE_PAGE_LENGTH > 0 && Page.REGULAR_FONT != null);
 	}
 
 	@Test

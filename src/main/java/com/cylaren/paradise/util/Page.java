@@ -25,7 +25,7 @@ public class Page {
 	public static int SEEKBAR_HEIGHT = 0;
 	public static int TEXT_SIZE = 0;
 
-	public static Typeface REGULAR_FORNT = null;
+	public static Typeface REGULAR_FONT = null;
 	public static Typeface HELVETICA_FONT = null;
 	public static Typeface TITLE_FONT = null;
 }

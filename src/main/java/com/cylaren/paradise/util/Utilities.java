@@ -109,10 +109,10 @@ public class Utilities {
 	 */
 	public static int getChapterPages(int chlength) {
 		int chTextLen = chlength - Page.TITLE_PAGE_LENGTH;
-		int reminder = chTextLen % Page.TEXT_LENGTH;
+		int remainder = chTextLen % Page.TEXT_LENGTH;
 		int pages = chTextLen / Page.TEXT_LENGTH;
 		pages++; // for title page
-		if (reminder > 0) {
+		if (remainder > 0) {
 			pages++;
 		}
 		return pages;
