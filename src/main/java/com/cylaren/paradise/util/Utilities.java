@@ -38,7 +38,7 @@ public class Utilities {
 	}
 
 	/**
-	 * Inverse of convertStringToUnicode's partner: each char becomes four zero-padded hex digits,
+	 * Inverse of convertUnicodeToString: each char becomes four zero-padded hex digits,
 	 * so 'A' gives "0041".
 	 */
 	public static String convertStringToUnicode(String str) {
@@ -97,9 +97,8 @@ public class Utilities {
 	}
 
 	public static int dpToPx(Resources res, int dp) {
-		Resources r = res;
 		// The cast truncates any fraction of a pixel.
-		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics());
 		return px;
 	}
 
