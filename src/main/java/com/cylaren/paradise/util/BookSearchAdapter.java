@@ -49,11 +49,11 @@ public class BookSearchAdapter extends ArrayAdapter<Paragraph> {
 		Paragraph para = data.get(position);
 
 		if (row == null) {
-			// Stored text is hex code units, so it is decoded before display.
 			row = inflater.inflate(layoutResourceId, null);
 		}
 
 		AQuery aq = new AQuery(row);
+		// Stored text is hex code units, so it is decoded before display.
 		aq.id(R.id.noteChaptrTitleTextView).text(Utilities.convertUnicodeToString(para.getChapter().getTitle()));
 		aq.id(R.id.noteListTextView).text(Utilities.convertUnicodeToString(para.getPara_text()));
 		// The row's tag is the paragraph it currently shows, and it is rewritten on every reuse.
